@@ -110,13 +110,20 @@ public class Scanner implements IScanner {
 							line++;
 						}
 
-					} while ((character != (char) UNICODE_LINE_FEED));
+					} while ((character != (char) UNICODE_LINE_FEED)
+							&& (character != (char) UNICODE_NULL));
+
+					// A comment on the last line leaves its end mark to be read again.
+					if ((character == (char) UNICODE_NULL))
+						putChar();
 
 					continue;
 				}
 				else if ((program.charAt(position) == '*')) // Multi-line
 															// comment.
 				{
+					position++; // Skips the '*' that opens it.
+
 					do {
 						character = getChar();
 
@@ -124,7 +131,9 @@ public class Scanner implements IScanner {
 							line++;
 						}
 
-					} while ((character != '/'));
+					} while (!(character == '*' && program.charAt(position) == '/'));
+
+					position++; // Skips the '/' that closes it.
 
 					continue;
 				}

@@ -47,6 +47,15 @@ public class ScannerTest {
 	}
 
 	@Test
+	public void endsCommentsAtTheirOwnEnd() throws Exception {
+		assertEquals("id, x", scan(new Scanner("x // note")));
+
+		IScanner scanner = new Scanner("/* 1/2\n */ x");
+		assertEquals("id, x", scan(scanner));
+		assertEquals(2, scanner.getLine());
+	}
+
+	@Test
 	public void scansFile() throws Exception {
 		File file = folder.newFile("program.txt");
 		Files.write(file.toPath(), "x = \"año\"".getBytes(StandardCharsets.UTF_8));
