@@ -12,7 +12,7 @@ import java.util.Set;
 public class Lexicon implements ILexicon {
 	private Map<String, String> lexicon = new HashMap<String, String>();
 
-	public Lexicon(String fileName) {
+	public Lexicon(String fileName) throws Exception {
 		readLexicon(lexicon, fileName);
 	}
 
@@ -54,7 +54,8 @@ public class Lexicon implements ILexicon {
 		return s.substring(s.lastIndexOf("\t") + 1).trim();
 	}
 
-	private static void readLexicon(Map<String, String> lexicon, String fileName) {
+	private static void readLexicon(Map<String, String> lexicon, String fileName)
+			throws Exception {
 		if (fileExists(fileName)) {
 			try {
 				java.util.Scanner inputFile = new java.util.Scanner(new File(
@@ -75,7 +76,7 @@ public class Lexicon implements ILexicon {
 
 				inputFile.close();
 			} catch (IOException e) {
-
+				throw new Exception("\nLexicon: '" + fileName + "' could not be read");
 			}
 		}
 	}

@@ -67,7 +67,7 @@ public class Scanner implements IScanner {
 			byte[] fileContents = Files.readAllBytes(Paths.get(fileName));
 			s = new String(fileContents, charset);
 		} catch (IOException e) {
-
+			throw new Exception("\nScanner: '" + fileName + "' could not be read");
 		}
 
 		return s;
@@ -131,15 +131,20 @@ public class Scanner implements IScanner {
 							line++;
 						}
 
-					} while (!(character == '*' && program.charAt(position) == '/'));
+					} while (character != (char) UNICODE_NULL
+							&& !(character == '*' && program.charAt(position) == '/'));
 
-					position++; // Skips the '/' that closes it.
+					// An unclosed comment leaves its end mark to be read again.
+					if ((character == (char) UNICODE_NULL))
+						putChar();
+					else
+						position++; // Skips the '/' that closes it.
 
 					continue;
 				}
 			}
 
-			if ((character == '"')) // String, ends at a quote or a line feed.
+			if ((character == '"')) // String, ends at a quote, a line feed or the end mark.
 			{
 				String string = "";
 
@@ -147,7 +152,8 @@ public class Scanner implements IScanner {
 					character = getChar();
 
 					if (character != '"'
-							&& character != (char) UNICODE_LINE_FEED) {
+							&& character != (char) UNICODE_LINE_FEED
+							&& character != (char) UNICODE_NULL) {
 						string += character;
 					}
 
@@ -158,9 +164,13 @@ public class Scanner implements IScanner {
 					else if (character == '"') {
 						break;
 					}
+					else if (character == (char) UNICODE_NULL) {
+						putChar();
+						break;
+					}
 				}
 
-				// The closing quote or line feed is consumed but not kept.
+				// The closing quote or line feed is consumed but not kept; the end mark is read again.
 				return new StringLiteral(string);
 			}
 

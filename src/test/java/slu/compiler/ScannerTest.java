@@ -49,6 +49,7 @@ public class ScannerTest {
 	@Test
 	public void endsCommentsAtTheirOwnEnd() throws Exception {
 		assertEquals("id, x", scan(new Scanner("x // note")));
+		assertEquals("id, x", scan(new Scanner("x /* note")));
 
 		IScanner scanner = new Scanner("/* 1/2\n */ x");
 		assertEquals("id, x", scan(scanner));
