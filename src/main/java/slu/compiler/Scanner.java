@@ -84,16 +84,16 @@ public class Scanner implements IScanner {
 		while (true) {
 			character = getChar();
 
-			if ((character == (char) UNICODE_NULL)) // Value '\0'.
+			if ((character == UNICODE_NULL)) // Value '\0'.
 				return new Token("null");
 
 			// Carriage returns are skipped, so a CRLF ending counts one line, at its line feed.
-			if ((character == (char) UNICODE_SPACE)
-					|| (character == (char) UNICODE_HORIZONTAL_TAB)
-					|| (character == (char) UNICODE_CARRIAGE_RETURN))
+			if ((character == UNICODE_SPACE)
+					|| (character == UNICODE_HORIZONTAL_TAB)
+					|| (character == UNICODE_CARRIAGE_RETURN))
 				continue;
 
-			if ((character == (char) UNICODE_LINE_FEED)) {
+			if ((character == UNICODE_LINE_FEED)) {
 				line++;
 
 				continue;
@@ -106,15 +106,15 @@ public class Scanner implements IScanner {
 					do {
 						character = getChar();
 
-						if ((character == (char) UNICODE_LINE_FEED)) {
+						if ((character == UNICODE_LINE_FEED)) {
 							line++;
 						}
 
-					} while ((character != (char) UNICODE_LINE_FEED)
-							&& (character != (char) UNICODE_NULL));
+					} while ((character != UNICODE_LINE_FEED)
+							&& (character != UNICODE_NULL));
 
 					// A comment on the last line leaves its end mark to be read again.
-					if ((character == (char) UNICODE_NULL))
+					if ((character == UNICODE_NULL))
 						putChar();
 
 					continue;
@@ -127,15 +127,15 @@ public class Scanner implements IScanner {
 					do {
 						character = getChar();
 
-						if ((character == (char) UNICODE_LINE_FEED)) {
+						if ((character == UNICODE_LINE_FEED)) {
 							line++;
 						}
 
-					} while (character != (char) UNICODE_NULL
+					} while (character != UNICODE_NULL
 							&& !(character == '*' && program.charAt(position) == '/'));
 
 					// An unclosed comment leaves its end mark to be read again.
-					if ((character == (char) UNICODE_NULL))
+					if ((character == UNICODE_NULL))
 						putChar();
 					else
 						position++; // Skips the '/' that closes it.
@@ -152,19 +152,19 @@ public class Scanner implements IScanner {
 					character = getChar();
 
 					if (character != '"'
-							&& character != (char) UNICODE_LINE_FEED
-							&& character != (char) UNICODE_NULL) {
+							&& character != UNICODE_LINE_FEED
+							&& character != UNICODE_NULL) {
 						string += character;
 					}
 
-					if (character == (char) UNICODE_LINE_FEED) {
+					if (character == UNICODE_LINE_FEED) {
 						line++;
 						break;
 					}
 					else if (character == '"') {
 						break;
 					}
-					else if (character == (char) UNICODE_NULL) {
+					else if (character == UNICODE_NULL) {
 						putChar();
 						break;
 					}
