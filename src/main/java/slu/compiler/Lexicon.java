@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 /**
  * Maps each lexeme to its token name, loaded once from a tab-separated file.
@@ -24,11 +23,10 @@ public class Lexicon implements ILexicon {
 	@Override
 	public String getLexeme(String tokenName) {
 		String lexeme = null;
-		Set<Map.Entry<String, String>> set = lexicon.entrySet();
 
 		// Reverse lookup scans every entry; with shared token names, HashMap order picks the
 		// lexeme.
-		for (Map.Entry<String, String> entry : set) {
+		for (Map.Entry<String, String> entry : lexicon.entrySet()) {
 			if (entry.getValue().equals(tokenName)) {
 				lexeme = entry.getKey();
 				break;
@@ -40,9 +38,7 @@ public class Lexicon implements ILexicon {
 	}
 
 	private static boolean fileExists(String fileName) {
-		File inputFile = new File(fileName);
-
-		return inputFile.exists();
+		return new File(fileName).exists();
 	}
 
 	private static String extractTokenName(String s) {

@@ -50,9 +50,7 @@ public class Scanner implements IScanner {
 	}
 
 	private static boolean fileExists(String fileName) {
-		File inputFile = new File(fileName);
-
-		return inputFile.exists();
+		return new File(fileName).exists();
 	}
 
 	private static String readFileToString(String fileName, Charset charset)
@@ -61,16 +59,11 @@ public class Scanner implements IScanner {
 			throw new Exception("\nScanner: '" + fileName + "' not found");
 		}
 
-		String s = "";
-
 		try {
-			byte[] fileContents = Files.readAllBytes(Paths.get(fileName));
-			s = new String(fileContents, charset);
+			return new String(Files.readAllBytes(Paths.get(fileName)), charset);
 		} catch (IOException e) {
 			throw new Exception("\nScanner: '" + fileName + "' could not be read");
 		}
-
-		return s;
 	}
 
 	@Override
