@@ -58,12 +58,12 @@ public class Lexicon implements ILexicon {
 						fileName), "UTF-8");
 
 				while (inputFile.hasNext()) {
-					String inputToken = inputFile.nextLine();
+					String line = inputFile.nextLine();
 
 					// Lines starting with '/' are comments.
-					if (inputToken.length() > 0 && inputToken.charAt(0) != '/') {
-						String lexeme = extractLexeme(inputToken);
-						String tokenName = extractTokenName(inputToken);
+					if (line.length() > 0 && line.charAt(0) != '/') {
+						String lexeme = extractLexeme(line);
+						String tokenName = extractTokenName(line);
 
 						// A repeated lexeme keeps the token name from its last line.
 						lexicon.put(lexeme, tokenName);
